@@ -11,11 +11,8 @@ public class spw_ulight_fifo{
 
     // Native methods
 
+    static { System.loadLibrary("spw_ulight_fifo"); }
     private static native void initialize(String client);
-    /**
-     * These bind to the JNI library only once it is loaded into the JVM; calling any of them
-     * earlier throws UnsatisfiedLinkError.
-     */
     private static native void set_fsm_conf(int val);
     private static native int get_fsm_status(int val);
     private static native void set_clock(int val);
